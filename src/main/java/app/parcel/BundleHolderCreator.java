@@ -1,0 +1,34 @@
+package app.parcel;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import c.d.b.a.b.k;
+import app.parcel.b_2;
+
+public final class BundleHolderCreator implements Parcelable.Creator {
+  @Override
+  public final Object createFromParcel(Parcel parcel) {
+    int end = k.M(parcel);
+    Bundle bundle = null;
+    // Loops until the read position reaches end. bundle stays null when no field has id 2, and a
+    // later id 2 field replaces an earlier one.
+    while (parcel.dataPosition() < end) {
+      int readInt = parcel.readInt();
+      // Field id 2 holds the bundle; every other field is skipped.
+      if ((65535 & readInt) != 2) {
+        k.L(parcel, readInt);
+      } else {
+        bundle = k.j(parcel, readInt);
+      }
+    }
+    k.r(parcel, end);
+    return new b_2(bundle);
+  }
+
+  @Override
+  public final Object[] newArray(int i) {
+    return new b_2[i];
+  }
+}
