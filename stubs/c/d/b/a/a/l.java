@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class l {
-    private String adUnitId;
     private boolean loaded;
     private c_2 listener;
 
@@ -15,7 +14,6 @@ public class l {
     }
 
     public void d(String adUnitId) {
-        this.adUnitId = adUnitId;
     }
 
     /** Loads the ad. */
