@@ -39,8 +39,8 @@ public class LibraryVersionController implements f {
         Set<LibraryInfo> registeredSet2;
         synchronized (registry2.libraries) {
             registeredSet2 = Collections.unmodifiableSet(registry2.libraries);
+            sb.append(join(registeredSet2));
         }
-        sb.append(join(registeredSet2));
         return sb.toString();
     }
 

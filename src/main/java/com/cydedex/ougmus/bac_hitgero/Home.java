@@ -85,8 +85,12 @@ public class Home extends j{
         });
 
         dialog.setNeutralButton("تقييم التطبيق ", (dialog12, which) -> {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-            startActivity(intent);
+            try {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
+                startActivity(intent);
+            } catch (android.content.ActivityNotFoundException anfe) {
+                startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
+            }
         });
 
         dialog.show();
@@ -237,10 +241,10 @@ switch (view.getId()){
         }
         break;
     case R.id.id_sh:
-        Intent i = new Intent();
+        Intent i = new Intent(Intent.ACTION_SEND);
         i.putExtra(Intent.EXTRA_SUBJECT, "تطبيق خدمات الديوان الوطني للامتحانات و المسابقات |onec");
         i.putExtra(Intent.EXTRA_TEXT, "تطبيق خدمات الديوان الوطني للامتحانات و المسابقات |onec");
-        i.setType("Text/*");
+        i.setType("text/*");
 
 
         // The chooser asks for the target app every time instead of using a remembered default.

@@ -23,6 +23,7 @@ import app.parcel.d;
 import com.google.firebase.messaging.FirebaseMessagingService;
 
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.URL;
 import java.util.Map;
 
@@ -30,11 +31,12 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     @Override
     public void e(b_2 remoteMessage) {
-        // Lazily parse the notification payload from the message bundle.
+        // Lazily parse the notification payload from the message bundle. A data-only message has
+        // none, and gets an empty one with no title or body.
         if (remoteMessage.d_3 == null && d.g(remoteMessage.b)) {
             remoteMessage.d_3 = new b_2.a_2(remoteMessage.b, null);
         }
-        b_2.a_2 notification = remoteMessage.d_3;
+        b_2.a_2 notification = remoteMessage.d_3 != null ? remoteMessage.d_3 : new b_2.a_2(new Bundle(), null);
         // Lazily collect the custom string data, skipping reserved keys.
         if (remoteMessage.c_4 == null) {
             Bundle extras = remoteMessage.b;
@@ -94,7 +96,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             String picutreURL = dataMap.get("picture_url");
             if(picutreURL != null && !"".equals(picutreURL)) {
                 URL url = new URL(picutreURL);
-                Bitmap bigPicture = BitmapFactory.decodeStream(url.openConnection().getInputStream());
+                InputStream pictureStream = url.openConnection().getInputStream();
+                Bitmap bigPicture = BitmapFactory.decodeStream(pictureStream);
+                pictureStream.close();
                 j bigPictureStyle = new j();
                 bigPictureStyle.d = bigPicture;
                 bigPictureStyle.b_4 = l.b(notification.b);

@@ -7,6 +7,7 @@ import android.os.Handler;
 import android.view.Window;
 
 public class no_internet extends Activity {
+    private final Handler handler = new Handler();
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -16,8 +17,8 @@ public class no_internet extends Activity {
         setContentView(R.layout.no_internet);
 
 
-        Handler handler = new Handler();
-        // After 10000 ms (10 s) this opens Home and finishes, so Back does not return here.
+        // After 10000 ms (10 s) this opens Home and finishes, so Back does not return here. Leaving
+        // earlier cancels it at onDestroy.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -26,5 +27,11 @@ public class no_internet extends Activity {
                 finish();
             }
         }, 10000);
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 }

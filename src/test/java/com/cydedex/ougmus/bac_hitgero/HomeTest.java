@@ -89,7 +89,20 @@ public class HomeTest {
 
         String market = "market://details?id=" + context.getPackageName();
         assertView(market, click(R.id.id_like));
-        // With no app for market: the web store page opens instead.
+        assertWebStoreWithNoStoreApp(home.findViewById(R.id.id_like));
+
+        Intent chooser = click(R.id.id_sh);
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, shared.getAction());
+        assertEquals("text/*", shared.getType());
+        String text = "تطبيق خدمات الديوان الوطني للامتحانات و المسابقات |onec";
+        assertEquals(text, shared.getStringExtra(Intent.EXTRA_SUBJECT));
+        assertEquals(text, shared.getStringExtra(Intent.EXTRA_TEXT));
+    }
+
+    /** With no app for market: the web store page opens instead. */
+    private void assertWebStoreWithNoStoreApp(View rate) {
         String web = "http://play.google.com/store/apps/details?id=" + context.getPackageName();
         ResolveInfo browser = new ResolveInfo();
         browser.activityInfo = new ActivityInfo();
@@ -97,15 +110,8 @@ public class HomeTest {
         browser.activityInfo.name = "Browser";
         shadowOf(context.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, Uri.parse(web)), browser);
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
-        assertView(web, click(R.id.id_like));
+        assertView(web, click(rate));
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false);
-
-        Intent chooser = click(R.id.id_sh);
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent shared = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        String text = "تطبيق خدمات الديوان الوطني للامتحانات و المسابقات |onec";
-        assertEquals(text, shared.getStringExtra(Intent.EXTRA_SUBJECT));
-        assertEquals(text, shared.getStringExtra(Intent.EXTRA_TEXT));
     }
 
     @Test
@@ -113,6 +119,8 @@ public class HomeTest {
         home.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertView("market://details?id=" + context.getPackageName(), click(dialog.getButton(AlertDialog.BUTTON_NEUTRAL)));
+        home.onBackPressed();
+        assertWebStoreWithNoStoreApp(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_NEUTRAL));
 
         home.onBackPressed();
         ShadowAlertDialog.getLatestDialog().dismiss();

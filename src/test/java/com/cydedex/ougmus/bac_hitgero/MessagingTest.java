@@ -84,5 +84,11 @@ public class MessagingTest {
         Notification replaced = notifications.getNotification(0);
         assertEquals("Archives", replaced.extras.getString(Notification.EXTRA_TITLE));
         assertNull(replaced.extras.get(Notification.EXTRA_PICTURE));
+
+        // A data-only message has no notification part; it still posts one, with no title.
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("score", "15");
+        service.e(new b_2(dataOnly));
+        assertNull(notifications.getNotification(0).extras.getString(Notification.EXTRA_TITLE));
     }
 }
