@@ -8,5 +8,5 @@ public class LibraryRegistry {
     /**
      * Readers lock on this set itself, as the controller does.
      */
-    public final Set<LibraryInfo> libraries = new HashSet();
+    public final Set<LibraryInfo> libraries = new HashSet<>();
 }

@@ -1,7 +1,5 @@
 package app.libversion;
 
-import app.libversion.f;
-
 import java.util.Collections;
 import java.util.Iterator;
 import java.util.Set;

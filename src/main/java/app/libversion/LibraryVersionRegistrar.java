@@ -17,7 +17,7 @@ public final class LibraryVersionRegistrar implements e {
      */
     @Override
     public Object a(a_2 container) {
-        Set set = container.c(LibraryInfo.class);
+        Set<LibraryInfo> set = container.c(LibraryInfo.class);
         // Lazily create the shared registry (double-checked locking).
         LibraryRegistry registry = LibraryRegistry.instance;
         if (registry == null) {

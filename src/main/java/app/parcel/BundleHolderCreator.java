@@ -5,7 +5,6 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import c.d.b.a.b.k;
-import app.parcel.b_2;
 
 public final class BundleHolderCreator implements Parcelable.Creator {
   @Override

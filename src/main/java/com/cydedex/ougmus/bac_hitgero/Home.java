@@ -53,20 +53,20 @@ public class Home extends j{
     mInterstitialAd.d("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
         mInterstitialAd.b(new e(new e.a_2()));
     // headerText is reused for all six headers. After onCreate it refers to the last one.
-    headerText = (TextView) findViewById(R.id.txtop_id);
+    headerText = findViewById(R.id.txtop_id);
     Typeface typeface = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
     headerText.setTypeface(typeface);
     // The remaining five headers share typeface2.
-    headerText = (TextView) findViewById(R.id.txtop2_id);
+    headerText = findViewById(R.id.txtop2_id);
     Typeface typeface2 = Typeface.createFromAsset(getAssets(), "font/Hasn.ttf");
     headerText.setTypeface(typeface2);
-    headerText = (TextView) findViewById(R.id.txtop3_id);
+    headerText = findViewById(R.id.txtop3_id);
     headerText.setTypeface(typeface2);
-    headerText = (TextView) findViewById(R.id.txtop4_id);
+    headerText = findViewById(R.id.txtop4_id);
     headerText.setTypeface(typeface2);
-    headerText = (TextView) findViewById(R.id.txtop5_id);
+    headerText = findViewById(R.id.txtop5_id);
     headerText.setTypeface(typeface2);
-    headerText = (TextView) findViewById(R.id.txtop6_id);
+    headerText = findViewById(R.id.txtop6_id);
     headerText.setTypeface(typeface2);
 }
 
