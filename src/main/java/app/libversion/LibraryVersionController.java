@@ -5,39 +5,35 @@ import java.util.Iterator;
 import java.util.Set;
 
 public class LibraryVersionController implements f {
-    public final String what;
+    public final String injectedLibraries;
     public final LibraryRegistry registry;
 
        public LibraryVersionController(Set<LibraryInfo> set, LibraryRegistry reg) {
         // The injected set is joined once here, so later changes to it never show in a().
-        this.what = join(set);
+        this.injectedLibraries = join(set);
         registry = reg;
     }
 
 
 
     /**
-     * Returns the fixed list, then a space and the registry's entries when there are any. For
+     * Returns the injected libraries, then a space and the registry's entries when there are any. For
      * example, "a/1" plus registry {b/2} gives "a/1 b/2".
      */
     @Override
     public String a() {
-        LibraryRegistry registry = this.registry;
         Set<LibraryInfo> registeredSet;
         synchronized (registry.libraries) {
             registeredSet = Collections.unmodifiableSet(registry.libraries);
         }
         if (registeredSet.isEmpty()) {
-            return this.what;
+            return this.injectedLibraries;
         }
         StringBuilder sb = new StringBuilder();
-        sb.append(this.what);
+        sb.append(this.injectedLibraries);
         sb.append(' ');
-        LibraryRegistry registry2 = this.registry;
-        Set<LibraryInfo> registeredSet2;
-        synchronized (registry2.libraries) {
-            registeredSet2 = Collections.unmodifiableSet(registry2.libraries);
-            sb.append(join(registeredSet2));
+        synchronized (registry.libraries) {
+            sb.append(join(Collections.unmodifiableSet(registry.libraries)));
         }
         return sb.toString();
     }
