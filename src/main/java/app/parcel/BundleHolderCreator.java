@@ -14,12 +14,12 @@ public final class BundleHolderCreator implements Parcelable.Creator {
     // Loops until the read position reaches end. bundle stays null when no field has id 2, and a
     // later id 2 field replaces an earlier one.
     while (parcel.dataPosition() < end) {
-      int readInt = parcel.readInt();
+      int header = parcel.readInt();
       // Field id 2 holds the bundle; every other field is skipped.
-      if ((65535 & readInt) != 2) {
-        k.L(parcel, readInt);
+      if ((65535 & header) != 2) {
+        k.L(parcel, header);
       } else {
-        bundle = k.j(parcel, readInt);
+        bundle = k.j(parcel, header);
       }
     }
     k.r(parcel, end);

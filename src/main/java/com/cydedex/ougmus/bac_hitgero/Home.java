@@ -84,7 +84,7 @@ public class Home extends j{
             }
         });
 
-        dialog.setNeutralButton("تقييم التطبيق ", (dialog12, which) -> {
+        dialog.setNeutralButton("تقييم التطبيق ", (clickedDialog, which) -> {
             try {
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
                 startActivity(intent);
@@ -228,15 +228,15 @@ switch (view.getId()){
             startActivity(intent);
             break;
     case R.id.id_like:
-        final String ppName = getPackageName();
+        final String packageName = getPackageName();
 
         // Falls back to the web store page when no app handles market: URIs.
         try {
-            Intent n = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+ppName));
+            Intent n = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id="+packageName));
             startActivity(n);
         }
         catch (android.content.ActivityNotFoundException anfe) {
-            Intent n = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+ppName));
+            Intent n = new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id="+packageName));
             startActivity(n);
         }
         break;

@@ -93,9 +93,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         try {
             // A missing or empty picture_url keeps the plain notification. An IOException,
             // including a malformed URL, is printed and the notification is still posted.
-            String picutreURL = dataMap.get("picture_url");
-            if(picutreURL != null && !"".equals(picutreURL)) {
-                URL url = new URL(picutreURL);
+            String pictureUrl = dataMap.get("picture_url");
+            if(pictureUrl != null && !"".equals(pictureUrl)) {
+                URL url = new URL(pictureUrl);
                 InputStream pictureStream = url.openConnection().getInputStream();
                 Bitmap bigPicture = BitmapFactory.decodeStream(pictureStream);
                 pictureStream.close();
@@ -109,26 +109,26 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             e.printStackTrace();
         }
 
-        NotificationManager mNotificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         // Channels exist only from Android O. Recreating an existing id only updates its name and
         // description.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
-            NotificationChannel mChannel = new NotificationChannel(
+            NotificationChannel channel = new NotificationChannel(
                     channelId, "channel_name", importance);
-            mChannel.setDescription("channel description");
-            mChannel.setShowBadge(true);
-            mChannel.canShowBadge();
-            mChannel.enableLights(true);
-            mChannel.setLightColor(Color.RED);
-            mChannel.enableVibration(true);
+            channel.setDescription("channel description");
+            channel.setShowBadge(true);
+            channel.canShowBadge();
+            channel.enableLights(true);
+            channel.setLightColor(Color.RED);
+            channel.enableVibration(true);
             // The values alternate off and on: wait 100 ms, vibrate 200, pause 300, vibrate 400,
             // pause 500.
-            mChannel.setVibrationPattern(new long[]{100, 200, 300, 400, 500});
-            mNotificationManager.createNotificationChannel(mChannel);
+            channel.setVibrationPattern(new long[]{100, 200, 300, 400, 500});
+            notificationManager.createNotificationChannel(channel);
         }
         // The fixed id 0 makes each message replace the previous notification.
-        mNotificationManager.notify(0, builder.a());
+        notificationManager.notify(0, builder.a());
     }
 
 }
